@@ -61,7 +61,7 @@ public final class BuildConfig {
   public static final String ROUTE_CONTRAT_MENSUEL_CONTEXTE = "/contrat/contexteAdhesionPrelevementMensuel";
   public static final String ROUTE_CONTRAT_MODULATION_ECHEANCE_CONTEXT = "/contrat/contexteModulationPrelevementAEcheance";
   public static final String ROUTE_CONTRAT_MODULATION_ECHEANCE_MODIFICATION = "/contrat/modulationPrelevementAEcheance";
-  public static final String ROUTE_CONTRAT_MODULATION_MENSUEL_CONTEXT = "/contrat/contexteModulationPrelevementMensu";
+  public static final String ROUTE_CONTRAT_MODULATION_MENSUEL_CONTEXT = "/contrat/contexteModulationPrelevementMensuel";
   public static final String ROUTE_CONTRAT_MODULATION_MENSUEL_MODIFICATION = "/contrat/modulationPrelevementMensuel";
   public static final String ROUTE_CONTRAT_NON_IMPOSITION_MENSUEL_CONTEXT = "/contrat/contexteNonImpositionPrelevementMensuel";
   public static final String ROUTE_CONTRAT_NON_IMPOSITION_MENSUEL_MODIFICATION = "/contrat/nonImpositionPrelevementMensuel";
